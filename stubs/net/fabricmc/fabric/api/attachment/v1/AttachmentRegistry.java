@@ -1,0 +1,38 @@
+// Stand-in for Fabric API's AttachmentRegistry: attachment types by id.
+package net.fabricmc.fabric.api.attachment.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.class_2960;
+
+public final class AttachmentRegistry {
+	public static final Map<class_2960, AttachmentType<?>> TYPES = new HashMap<>();
+
+	public static <A> AttachmentType<A> create(class_2960 id, Consumer<Builder<A>> initializer) {
+		Builder<A> builder = new Builder<>();
+		initializer.accept(builder);
+		AttachmentType<A> type = new AttachmentType<>(id, builder.codec, builder.initializer);
+		TYPES.put(id, type);
+		return type;
+	}
+
+	public static final class Builder<A> {
+		private Codec<A> codec;
+		private Supplier<A> initializer;
+
+		public Builder<A> persistent(Codec<A> codec) {
+			this.codec = codec;
+			return this;
+		}
+
+		public Builder<A> initializer(Supplier<A> initializer) {
+			this.initializer = initializer;
+			return this;
+		}
+	}
+}

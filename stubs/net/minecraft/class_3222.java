@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ServerPlayerEntity: a player on the server, with the entity that
+// stands for the same player on its client.
+package net.minecraft;
+
+public class class_3222 extends class_1657 {
+	public final class_1657 client;
+
+	public class_3222(class_3218 world, class_1657 client) {
+		super(world);
+		this.client = client;
+	}
+}
