@@ -1,12 +1,19 @@
-// Stand-in for Minecraft's CommandOutput: where a command's answers go.
+// Stand-in for Minecraft's CommandOutput: where a command's answers go; by default it takes
+// success and failure lines alike.
 package net.minecraft;
 
 public interface class_2165 {
 	void method_43496(class_2561 message);
 
-	boolean method_9200();
+	default boolean method_9200() {
+		return true;
+	}
 
-	boolean method_9202();
+	default boolean method_9202() {
+		return true;
+	}
 
-	boolean method_9201();
+	default boolean method_9201() {
+		return false;
+	}
 }

@@ -26,7 +26,6 @@ import net.minecraft.class_1308;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1936;
-import net.minecraft.class_2165;
 import net.minecraft.class_2168;
 import net.minecraft.class_241;
 import net.minecraft.class_243;
@@ -57,7 +56,7 @@ public final class Console {
 			String[] words = line.trim().split(" ", 3);
 			switch (words[0]) {
 				case "spawn" -> entity = new class_1308(class_7923.field_41177.method_63535(class_2960.method_60654(words[1])), words[2], player.world, new class_243(1, 64, 0));
-				case "hold" -> player.mainHand = new class_1799(item(words[1]), Integer.parseInt(words[2]));
+				case "hold" -> player.mainHand = new class_1799(class_7923.field_41178.method_63535(class_2960.method_60654(words[1])), Integer.parseInt(words[2]));
 				case "fight" -> entity.target = player;
 				case "calm" -> entity.target = null;
 				case "use" -> {
@@ -70,7 +69,10 @@ public final class Console {
 					for (int i = Integer.parseInt(words[1]); i > 0; i--)
 						server.tick();
 				}
-				case "structure" -> ((class_3218) player.world).structures.add(new class_3218.Structure(words[1], Integer.parseInt(words[2].split(" ")[0]), Integer.parseInt(words[2].split(" ")[1])));
+				case "structure" -> {
+					String[] at = words[2].split(" ");
+					((class_3218) player.world).structures.add(new class_3218.Structure(words[1], Integer.parseInt(at[0]), Integer.parseInt(at[1])));
+				}
 				case "rejoin" -> {
 					server.method_14571().remove(player);
 					Map<class_2960, Object> saved = player.save();
@@ -96,7 +98,8 @@ public final class Console {
 				}
 				default -> {
 					if (line.startsWith("/"))
-						server.method_3734().method_44252(new class_2168(commandOutput(), new class_243(0, 64, 0), class_241.field_1340, (class_3218) player.world, 4, "Player",
+						server.method_3734().method_44252(new class_2168(message -> out.println("[command] " + message.getString()),
+								new class_243(player.method_23317(), player.method_23318(), player.method_23321()), class_241.field_1340, (class_3218) player.world, 4, "Player",
 								class_2561.method_43470("Player"), server, player), line.substring(1));
 					else if (!line.isBlank())
 						out.println("[error] unknown command: " + line);
@@ -130,33 +133,5 @@ public final class Console {
 		ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(new ServerPlayConnectionEvents.Handler(player), null, server);
 		ServerPlayerEvents.JOIN.invoker().onJoin(player);
 		return player;
-	}
-
-	private static class_7923.Entry item(String id) {
-		return class_7923.field_41178.method_63535(class_2960.method_60654(id));
-	}
-
-	private static class_2165 commandOutput() {
-		return new class_2165() {
-			@Override
-			public void method_43496(class_2561 message) {
-				out.println("[command] " + message.getString());
-			}
-
-			@Override
-			public boolean method_9200() {
-				return true;
-			}
-
-			@Override
-			public boolean method_9202() {
-				return true;
-			}
-
-			@Override
-			public boolean method_9201() {
-				return false;
-			}
-		};
 	}
 }
