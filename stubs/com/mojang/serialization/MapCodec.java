@@ -30,10 +30,6 @@ public final class MapCodec<A> {
 	}
 
 	public A decode(Map<?, ?> map) {
-		if (map.containsKey(name))
-			return codec.decode(map.get(name));
-		if (fallback == null)
-			throw new IllegalArgumentException("No key " + name + " in " + map);
-		return fallback;
+		return map.containsKey(name) ? codec.decode(map.get(name)) : fallback;
 	}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Fabric Loader's EnvType: the client or the dedicated server.
+// Stand-in for Fabric Loader's EnvType: the client side.
 package net.fabricmc.api;
 
 public enum EnvType {
-	CLIENT, SERVER
+	CLIENT
 }
