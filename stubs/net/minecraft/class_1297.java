@@ -73,6 +73,9 @@ public class class_1297 {
 	}
 
 	public void load(Map<class_2960, Object> saved) {
-		saved.forEach((id, data) -> attachments.put(AttachmentRegistry.TYPES.get(id), AttachmentRegistry.TYPES.get(id).codec().decode(data)));
+		saved.forEach((id, data) -> {
+			AttachmentType<?> type = AttachmentRegistry.TYPES.get(id);
+			attachments.put(type, type.codec().decode(data));
+		});
 	}
 }
