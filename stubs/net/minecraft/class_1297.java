@@ -3,6 +3,7 @@ package net.minecraft;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import com.mojang.serialization.Codec;
 
@@ -13,6 +14,7 @@ public class class_1297 {
 	public class_1936 world;
 	private final class_7923.Entry type;
 	private final String name;
+	private final UUID uuid = UUID.randomUUID();
 	private final class_243 pos;
 	private final Map<AttachmentType<?>, Object> attachments = new LinkedHashMap<>();
 
@@ -21,6 +23,10 @@ public class class_1297 {
 		this.name = name;
 		this.world = world;
 		this.pos = pos;
+	}
+
+	public UUID method_5667() {
+		return uuid;
 	}
 
 	public class_7923.Entry method_5864() {

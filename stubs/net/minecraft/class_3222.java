@@ -2,11 +2,19 @@
 // stands for the same player on its client.
 package net.minecraft;
 
+import java.util.UUID;
+
 public class class_3222 extends class_1657 {
 	public final class_1657 client;
 
 	public class_3222(class_3218 world, class_1657 client) {
 		super(world);
 		this.client = client;
+	}
+
+	/** The player keeps its client's UUID on the server, after each respawn and rejoin too. */
+	@Override
+	public UUID method_5667() {
+		return client.method_5667();
 	}
 }

@@ -5,6 +5,7 @@ package net.minecraft.server;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.UUID;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.gamerule.v1.GameRuleRegistry;
@@ -30,6 +31,10 @@ public final class MinecraftServer {
 
 	public List<class_3222> method_14571() {
 		return players;
+	}
+
+	public class_3222 method_14602(UUID uuid) {
+		return players.stream().filter(player -> player.method_5667().equals(uuid)).findFirst().orElse(null);
 	}
 
 	public void method_43514(class_2561 message, boolean overlay) {

@@ -31,10 +31,11 @@ class PlayerVariablesTest {
 	}
 
 	@Test
-	void respawnCopiesTheFlagsToTheNewPlayerAndSyncsThem() throws Exception {
-		List<String> printed = play("spawn middle-earth:npc Gondor Soldier", "hold middle-earth:gold_coin 5", "tick 1", "use", "respawn", "vars");
+	void respawnCopiesTheFlagsToTheNewPlayerAndTheCooldownEndsOnIt() throws Exception {
+		List<String> printed = play("spawn middle-earth:npc Gondor Soldier", "hold middle-earth:gold_coin 5", "tick 1", "use", "respawn", "vars", "tick 60", "vars");
 		assertEquals("[sync] " + BRIBING, starting("[sync]", printed).get(2));
-		assertEquals(List.of("[server] " + BRIBING, "[client] " + BRIBING), printed.subList(printed.size() - 2, printed.size()));
+		assertEquals(List.of("[server] " + BRIBING, "[server] " + BOTH), starting("[server]", printed));
+		assertEquals(List.of("[client] " + BRIBING, "[client] " + BOTH), starting("[client]", printed));
 	}
 
 	@Test

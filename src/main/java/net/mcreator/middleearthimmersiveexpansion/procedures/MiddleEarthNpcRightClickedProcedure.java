@@ -219,7 +219,11 @@ public class MiddleEarthNpcRightClickedProcedure {
 							// second. Change both together.
 							MiddleearthImmersiveExpansionMod.queueServerWork(60, () -> {
 								{
-									MiddleearthImmersiveExpansionModVariables.PlayerVariables _vars = sourceentity.getAttachedOrCreate(MiddleearthImmersiveExpansionModVariables.PLAYER_VARIABLES);
+									// The player is looked up by UUID when the task runs, so one that respawned in between gets the reset.
+									class_1297 _target = sourceentity.method_37908() instanceof class_3218 _lvl ? _lvl.method_8503().method_3760().method_14602(sourceentity.method_5667()) : null;
+									if (_target == null)
+										_target = sourceentity;
+									MiddleearthImmersiveExpansionModVariables.PlayerVariables _vars = _target.getAttachedOrCreate(MiddleearthImmersiveExpansionModVariables.PLAYER_VARIABLES);
 									_vars.bribecooldown = true;
 									_vars.markSyncDirty();
 								}

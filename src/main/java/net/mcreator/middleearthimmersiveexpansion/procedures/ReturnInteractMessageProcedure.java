@@ -5,6 +5,7 @@ import net.mcreator.middleearthimmersiveexpansion.network.MiddleearthImmersiveEx
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_2561;
+import net.minecraft.class_3218;
 import net.minecraft.class_3532;
 import net.minecraft.class_5819;
 
@@ -339,10 +340,14 @@ public class ReturnInteractMessageProcedure {
 				// talkcooldown check.
 				MiddleearthImmersiveExpansionMod.queueServerWork(20, () -> {
 					{
-						// The attachment is looked up again when the task runs, not taken from the
+						// The player (by UUID, so one that respawned in between gets the reset) and its
+						// attachment are looked up again when the task runs, not taken from the
 						// earlier _vars. markSyncDirty() follows the change so the reset value is
 						// synced.
-						MiddleearthImmersiveExpansionModVariables.PlayerVariables _vars = sourceentity.getAttachedOrCreate(MiddleearthImmersiveExpansionModVariables.PLAYER_VARIABLES);
+						class_1297 _target = sourceentity.method_37908() instanceof class_3218 _lvl ? _lvl.method_8503().method_3760().method_14602(sourceentity.method_5667()) : null;
+						if (_target == null)
+							_target = sourceentity;
+						MiddleearthImmersiveExpansionModVariables.PlayerVariables _vars = _target.getAttachedOrCreate(MiddleearthImmersiveExpansionModVariables.PLAYER_VARIABLES);
 						_vars.talkcooldown = true;
 						_vars.markSyncDirty();
 					}
