@@ -185,7 +185,7 @@ public class MiddleEarthNpcRightClickedProcedure {
 									if (location.contains("[")) {
 										if (sourceentity instanceof class_1657 _player && !_player.method_37908().method_8608()) {
 											_player.method_7353(class_2561.method_43470((entity.method_5476().getString() + ": " + "There are rumors of a Mirkwood Spider Burrow at "
-													+ location.substring((int) location.indexOf("[", 0)))), false);
+													+ location.substring(location.indexOf("[", 0)))), false);
 										}
 									} else {
 										if (sourceentity instanceof class_1657 _player && !_player.method_37908().method_8608()) {
@@ -200,7 +200,7 @@ public class MiddleEarthNpcRightClickedProcedure {
 									if (location.contains("[")) {
 										if (sourceentity instanceof class_1657 _player && !_player.method_37908().method_8608()) {
 											_player.method_7353(class_2561
-													.method_43470((entity.method_5476().getString() + ": " + "There are rumors of a Brigand Dungeon at " + location.substring((int) location.indexOf("[", 0)))),
+													.method_43470((entity.method_5476().getString() + ": " + "There are rumors of a Brigand Dungeon at " + location.substring(location.indexOf("[", 0)))),
 													false);
 										}
 									} else {
