@@ -40,13 +40,13 @@ public class ReturnInteractMessageProcedure {
 				String name = (targetentity.method_5476().getString());
 				// This stays null when no keyword matches. In that case no line is sent, but the
 				// cooldown is still cleared and re-armed.
-				String[] MESSAGES = null;
+				String[] messages = null;
 								
 				// Branches are tested in order and the first hit wins. A name containing both
 				// "Mordor" and "Gondor" gets the Mordor lines. Reordering the branches changes
 				// which list such names use.
 				if (name.contains("Mordor")) {
-					MESSAGES = new String[]{
+					messages = new String[]{
 						"Keep moving. The Eye misses little.",
 						"Orders come from Barad-dûr, not from you.",
 						"The Dark Lord's will reaches every corner of the land.",
@@ -69,7 +69,7 @@ public class ReturnInteractMessageProcedure {
 						"Nothing grows here except power."
 					};
 				} else if (name.contains("Hobgoblin")) {
-					MESSAGES = new String[]{
+					messages = new String[]{
 						"The strong take what they need. The weak lose it.",
 						"Got anything shiny? No? Then why are you here?",
 						"The tribe grows larger every season.",
@@ -92,7 +92,7 @@ public class ReturnInteractMessageProcedure {
 						"Tonight we feast. Tomorrow we raid."
 					};
 				} else if (name.contains("Goblin Town")) {
-					MESSAGES = new String[]{
+					messages = new String[]{
 						"Mind your step. Some holes don't have bottoms.",
 						"The tunnels twist, but we know them all.",
 						"A clever goblin always has a way out.",
@@ -115,7 +115,7 @@ public class ReturnInteractMessageProcedure {
 						"Careful where you step. The floors move."
 					};
 				} else if (name.contains("Moria")) {
-					MESSAGES = new String[]{
+					messages = new String[]{
 						"These halls once belonged to kings.",
 						"The mountain does not forget.",
 						"Something watches from the darkness.",
@@ -138,7 +138,7 @@ public class ReturnInteractMessageProcedure {
 						"Something ancient sleeps beneath the mountain."
 					};
 				} else if (name.contains("Isengard")) {
-					MESSAGES = new String[]{
+					messages = new String[]{
 						"The White Hand rises.",
 						"Saruman's vision will reshape the world.",
 						"The furnaces never stop burning.",
@@ -161,7 +161,7 @@ public class ReturnInteractMessageProcedure {
 						"Isengard will not be forgotten."
 					};
 				} else if (name.contains("Gondor")) {
-					MESSAGES = new String[]{
+					messages = new String[]{
 						"The walls of Gondor still stand.",
 						"We have endured worse than this.",
 						"The enemy gathers, but so do we.",
@@ -184,7 +184,7 @@ public class ReturnInteractMessageProcedure {
 						"Peace feels distant these days."
 					};
 				} else if (name.contains("Rohan")) {
-					MESSAGES = new String[]{
+					messages = new String[]{
 						"The plains stretch farther than the eye can see.",
 						"A good horse is worth more than gold.",
 						"The wind carries news across the Mark.",
@@ -207,7 +207,7 @@ public class ReturnInteractMessageProcedure {
 						"Never underestimate a rider of Rohan."
 					};
 				} else if (name.contains("Dale")) {
-					MESSAGES = new String[]{
+					messages = new String[]{
 						"Merchants from every land pass through here.",
 						"Trade keeps the city alive.",
 						"The mountain brings both fortune and trouble.",
@@ -231,7 +231,7 @@ public class ReturnInteractMessageProcedure {
 					};
 				} else if (name.contains("Longbeard") || name.contains("Dwarf")) {
 					// Either keyword selects the same list.
-					MESSAGES = new String[]{
+					messages = new String[]{
 						"Stone endures when all else fails.",
 						"A dwarf's word is worth keeping.",
 						"These halls were carved by master craftsmen.",
@@ -256,7 +256,7 @@ public class ReturnInteractMessageProcedure {
 				} else if (name.contains("Lothlorien") || name.contains("Lothlórien")) {
 					// Both spellings are listed because contains() compares characters exactly.
 					// "Lothlórien" with the accent does not contain "Lothlorien".
-					MESSAGES = new String[]{
+					messages = new String[]{
 						"The trees remember more than we do.",
 						"Walk softly beneath the mallorn boughs.",
 						"Peace still lingers here.",
@@ -279,7 +279,7 @@ public class ReturnInteractMessageProcedure {
 						"Many seek wisdom beneath these branches."
 					};
 				} else if (name.contains("Woodland") || name.contains("Mirkwood")) {
-					MESSAGES = new String[]{
+					messages = new String[]{
 						"The forest is always watching.",
 						"Stay on the paths if you value your bearings.",
 						"The woods are restless today.",
@@ -303,7 +303,7 @@ public class ReturnInteractMessageProcedure {
 					};
 				} else if (name.contains("Shire") || name.contains("Hobbit")) {
 					// Either keyword selects the same list.
-					MESSAGES = new String[]{
+					messages = new String[]{
 						"Lovely weather for a walk, isn't it?",
 						"Second breakfast is the best breakfast.",
 						"You look like you've traveled a long way.",
@@ -326,14 +326,14 @@ public class ReturnInteractMessageProcedure {
 						"A peaceful life is a good life."
 					};
 				}
-				if (MESSAGES != null) {
+				if (messages != null) {
 					// The bounds passed are 0 and length - 1, so every list needs at least one
 					// entry. With the 20 entries each list has here, the bounds are 0 and 19,
-					// which keeps MESSAGES[index] inside the array.
-					int index = class_3532.method_15395(class_5819.method_43047(), 0, MESSAGES.length - 1);
+					// which keeps messages[index] inside the array.
+					int index = class_3532.method_15395(class_5819.method_43047(), 0, messages.length - 1);
 					// The target's name is prefixed to the line, e.g. "Gondor Soldier: Honor is
 					// worth defending."
-					_player.method_7353(class_2561.method_43470(name + ": " + MESSAGES[index]), false);
+					_player.method_7353(class_2561.method_43470(name + ": " + messages[index]), false);
 				}
 				// The re-enable is queued whether or not a line was sent. Until this task runs
 				// after the delay of 20, every interaction from this entity returns at the
